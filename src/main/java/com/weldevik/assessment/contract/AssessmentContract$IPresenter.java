@@ -1,0 +1,8 @@
+package com.weldevik.assessment.contract;
+
+/**
+ * 心理评测接口
+ */
+public interface AssessmentContract$IPresenter {
+
+}

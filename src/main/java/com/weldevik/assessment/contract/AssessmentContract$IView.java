@@ -1,0 +1,11 @@
+package com.weldevik.assessment.contract;
+
+import com.weldevik.assessment.base.IBaseView;
+import com.weldevik.assessment.ui.bean.TestBean;
+
+public interface AssessmentContract$IView extends IBaseView {
+    /**
+     * Takes a TestBean, the type that ApiService.getTestContent returns.
+     */
+    void testResponse(TestBean response);
+}

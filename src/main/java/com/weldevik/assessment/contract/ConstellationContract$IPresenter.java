@@ -1,0 +1,7 @@
+package com.weldevik.assessment.contract;
+
+/**
+ * 星座详情
+ */
+public interface ConstellationContract$IPresenter {
+}

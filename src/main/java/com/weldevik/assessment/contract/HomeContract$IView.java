@@ -1,0 +1,14 @@
+package com.weldevik.assessment.contract;
+
+import com.weldevik.assessment.base.IBaseView;
+import com.weldevik.assessment.ui.bean.TestTopBean;
+import com.weldevik.assessment.ui.bean.TestTypeBean;
+
+public interface HomeContract$IView extends IBaseView {
+    /**
+     * These callbacks take the types that ApiService.getTestType and getTestTop return.
+     */
+    void response(TestTypeBean response);
+
+    void topResponse(TestTopBean response);
+}

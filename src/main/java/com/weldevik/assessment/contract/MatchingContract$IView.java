@@ -1,0 +1,11 @@
+package com.weldevik.assessment.contract;
+
+import com.weldevik.assessment.base.IBaseView;
+import com.weldevik.assessment.ui.bean.MatchingBean;
+
+public interface MatchingContract$IView extends IBaseView {
+    /**
+     * Takes a MatchingBean, the type that ApiService.getMatching returns.
+     */
+    void matchingResponse(MatchingBean response);
+}

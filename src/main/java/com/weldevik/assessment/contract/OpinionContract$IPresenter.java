@@ -1,0 +1,7 @@
+package com.weldevik.assessment.contract;
+
+/**
+ * Empty presenter contract that declares no methods to implement.
+ */
+public interface OpinionContract$IPresenter {
+}

@@ -1,0 +1,11 @@
+package com.weldevik.assessment.contract;
+
+import com.weldevik.assessment.base.IBaseView;
+import com.weldevik.assessment.ui.bean.UserBean;
+
+public interface UserInforContract$IView extends IBaseView {
+    /**
+     * Takes a UserBean, the type that ApiService.getUserInfo returns.
+     */
+    void UserInfo(UserBean userBean);
+}

@@ -1,0 +1,11 @@
+package com.weldevik.assessment.contract;
+
+import com.weldevik.assessment.base.IBaseView;
+import com.weldevik.assessment.ui.bean.ZodiacBean;
+
+public interface ZodiacContract$IView extends IBaseView {
+    /**
+     * Takes a ZodiacBean, the type that ApiService.getZodiac returns.
+     */
+    void zodiacResponse(ZodiacBean response);
+}

@@ -1,0 +1,15 @@
+package com.weldevik.assessment.ui.bean.ad;
+
+public class InforType {
+    /**
+     * The match is exact and case-sensitive. Any other string, including null, yields null.
+     */
+    public static INFOR_TYPE fromString(String uri) {
+        return "ad".equals(uri) ? INFOR_TYPE.ad : "information".equals(uri) ? INFOR_TYPE.information : null;
+    }
+
+    public enum INFOR_TYPE {
+        ad,
+        information
+    }
+}
