@@ -1,7 +1,0 @@
-package com.weldevik.assessment.contract;
-
-/**
- * Empty presenter contract, so implementing it requires no methods.
- */
-public interface SettingContract$IPresenter {
-}

@@ -1,7 +1,0 @@
-package com.weldevik.assessment.contract;
-
-/**
- * Empty presenter contract that declares no methods to implement.
- */
-public interface UpdateUserNameContract$IPresenter {
-}
