@@ -6,13 +6,14 @@ import android.widget.Toast;
 
 import com.weldevik.assessment.backend.Backend;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +47,14 @@ public abstract class AppTest {
         }
     }
 
-    /** The text of the latest tip that DialogUtil.showTipDialog showed, or null. */
+    /** The text of the latest tip that DialogUtil.showTipDialog showed (Umeng's own toasts have no view), or null. */
     protected static String tip() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tvMsg)).getText().toString();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toasts.size() - 1; i >= 0; i--) {
+            if (toasts.get(i).getView() != null) {
+                return ((TextView) toasts.get(i).getView().findViewById(R.id.tvMsg)).getText().toString();
+            }
+        }
+        return null;
     }
 }
