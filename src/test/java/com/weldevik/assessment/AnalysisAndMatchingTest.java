@@ -11,7 +11,6 @@ import org.robolectric.Robolectric;
 
 import static com.weldevik.assessment.ConstellationTest.app;
 import static com.weldevik.assessment.ConstellationTest.chooseSign;
-import static com.weldevik.assessment.ConstellationTest.click;
 import static org.junit.Assert.assertEquals;
 
 public class AnalysisAndMatchingTest extends AppTest {

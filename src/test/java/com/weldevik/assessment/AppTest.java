@@ -1,6 +1,8 @@
 package com.weldevik.assessment;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,6 +47,16 @@ public abstract class AppTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Clicks the view and runs the main looper: ButterKnife drops the next click until it has run. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     /** The text of the latest tip that DialogUtil.showTipDialog showed (Umeng's own toasts have no view), or null. */

@@ -3,7 +3,6 @@ package com.weldevik.assessment;
 import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -23,11 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConstellationTest extends AppTest {
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps sign n (0: 白羊座) in the open chooser. */

@@ -25,7 +25,7 @@ public class ContentActivityTest extends AppTest {
     @Test
     public void categoryListsItsTestsOnceAndOpensOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeTest.click(main, R.id.radio2s);
+        click(main, R.id.radio2s);
         ListView sorts = main.findViewById(R.id.lv_sort);
         sorts.performItemClick(sorts.getChildAt(0), 0, 0);
         Intent intent = started(main, ContentActivity.class);

@@ -2,7 +2,6 @@ package com.weldevik.assessment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -32,11 +31,6 @@ public class HomeTest extends AppTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString());
         }
         return titles;
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent of the screen the activity started next, checked to be of that class. */

@@ -10,10 +10,8 @@ import com.weldevik.assessment.utils.SharepreferenceUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.weldevik.assessment.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 public class SearchAndOpinionTest extends AppTest {
 

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.weldevik.assessment.ConstellationTest.click;
 import static org.junit.Assert.assertEquals;
 
 public class ZodiacTest extends AppTest {

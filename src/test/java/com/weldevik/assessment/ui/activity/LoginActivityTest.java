@@ -1,6 +1,5 @@
 package com.weldevik.assessment.ui.activity;
 
-import android.os.Looper;
 
 import com.weldevik.assessment.AppTest;
 import com.weldevik.assessment.MainActivity;
@@ -14,11 +13,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTest {
-
-    private static void click(LoginActivity login, int id) {
-        login.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Types the phone, asks for a code and waits until the backend has issued it. */
     private static String askCode(LoginActivity login, String phone) throws Exception {

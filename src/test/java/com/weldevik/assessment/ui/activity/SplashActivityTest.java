@@ -2,7 +2,6 @@ package com.weldevik.assessment.ui.activity;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.weldevik.assessment.AppTest;
@@ -23,8 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivityTest extends AppTest {
 
     private static Dialog click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.findViewById(id));
         return ShadowDialog.getLatestDialog();
     }
 
