@@ -217,4 +217,10 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
 
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }

@@ -1,6 +1,8 @@
 package com.weldevik.assessment;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.os.Looper;
@@ -11,9 +13,15 @@ import com.weldevik.assessment.RetrofitHttpUtils.RetrofitHttp;
 import com.weldevik.assessment.api.ApiService;
 import com.weldevik.assessment.event.MessageEvent;
 import com.weldevik.assessment.ui.activity.LoginActivity;
+import com.weldevik.assessment.ui.activity.UpdateUserNameActivity;
 import com.weldevik.assessment.utils.SharepreferenceUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +32,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTest {
+    final List<Object> threw = new ArrayList<>();
+
+    /** A subscriber threw while EventBus delivered (EventBus only logs it). */
+    @Subscribe
+    public void on(SubscriberExceptionEvent event) {
+        threw.add(event.causingSubscriber);
+    }
     static ApiService api = RetrofitHttp.newIntance("http://backend.example/api/user/").create(ApiService.class);
 
     @Test
@@ -63,17 +78,43 @@ public class MainActivityTest extends AppTest {
         api.changeUsername(body).blockingFirst();
         EventBus.getDefault().post(new MessageEvent(1));
         await(() -> "新名字".equals(SharepreferenceUtils.getInfo("userName", app)));
-        main.destroy(); // MainActivity never leaves EventBus: no stale refresh in later tests
+        main.destroy();
     }
 
     @Test
-    public void unknownUserIsSentToLogin() throws Exception {
-        SharepreferenceUtils.putInt(RuntimeEnvironment.getApplication(), "userId", 999);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        await(main::isFinishing);
+    public void refusedUserLogsInAgainAndOnlyTheNewMainRefreshes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharepreferenceUtils.putInt(app, "userId", 999);
+        ActivityController<MainActivity> old = Robolectric.buildActivity(MainActivity.class).setup();
+        await(old.get()::isFinishing);
         assertEquals("用户不存在，请重新登录", tip());
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        controller.destroy();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        old.destroy(); // finished activities are destroyed, as on a device
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        login.get().etPhone.setText("13900000002");
+        click(login.get(), R.id.tv_get_code);
+        await(() -> backend.verifyCode("13900000002") != null);
+        login.get().etCode.setText(backend.verifyCode("13900000002"));
+        click(login.get(), R.id.tv_login);
+        await(login.get()::isFinishing);
+        next = shadowOf(app).getNextStartedActivity();
+        login.destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        ShadowToast.reset();
+        EventBus.getDefault().register(this);
+
+        UpdateUserNameActivity update = Robolectric.buildActivity(UpdateUserNameActivity.class).setup().get();
+        update.etNickname.setText("新名字");
+        click(update, R.id.tv_submit);
+        await(update::isFinishing);
+        long settled = System.currentTimeMillis() + 500; // both refreshes' answers are in by then
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals("新名字", SharepreferenceUtils.getInfo("userName", app));
+        assertNull(tip());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        EventBus.getDefault().unregister(this);
+        assertFalse(threw.contains(old.get()));
+        main.destroy();
     }
 }

@@ -13,14 +13,12 @@ import com.weldevik.assessment.MainActivity;
 import com.weldevik.assessment.R;
 import com.weldevik.assessment.base.BaseActivity;
 import com.weldevik.assessment.contract.LoginContract;
-import com.weldevik.assessment.event.MessageEvent;
 import com.weldevik.assessment.presenter.LoginPresenter;
 import com.weldevik.assessment.ui.bean.LoginBean;
+import com.weldevik.assessment.utils.ActivityManager;
 import com.weldevik.assessment.utils.DialogUtil;
 import com.weldevik.assessment.utils.SharepreferenceUtils;
 import com.weldevik.assessment.utils.Utils;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login / register with a phone number and a verification code.
@@ -77,13 +75,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * On success the id is stored, MainActivity is told to refresh and opened anew.
+     * On success the id is stored and the open screens close; a new MainActivity fetches the user.
      */
     @Override
     public void loginResult(LoginBean loginBean) {
         if (Utils.requestResult(context, loginBean.getCode(), loginBean.getMsg(), loginBean.getHttpStatus())) {
             SharepreferenceUtils.putInt(context, "userId", loginBean.getData().getUserId());
-            EventBus.getDefault().post(new MessageEvent(1));
+            ActivityManager.exit();
             startActivity(new Intent(context, MainActivity.class));
             finish();
         }

@@ -8,6 +8,7 @@ import com.weldevik.assessment.utils.SharepreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,8 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void codeThenLoginStoresUserAndOpensMain() throws Exception {
+    public void codeThenLoginStoresUserAndReplacesMain() throws Exception {
+        ActivityController<MainActivity> below = Robolectric.buildActivity(MainActivity.class).setup(); // the mine tab's
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.etCode.setText(askCode(login, "13700000001"));
         click(login, R.id.tv_login);
@@ -31,6 +33,8 @@ public class LoginActivityTest extends AppTest {
         int id = SharepreferenceUtils.getInt("userId", login);
         assertEquals("13700000001", backend.user(id).get("phone").getAsString());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(below.get().isFinishing());
+        below.destroy();
     }
 
     @Test
