@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weldevik.assessment.ui.activity.AssessmentActivity;
@@ -48,6 +49,10 @@ public class HomeTest extends AppTest {
         await(() -> top.getChildCount() == 3 && list.getChildCount() == 6);
         assertEquals(List.of("测测你的性格色彩", "你是哪种小动物", "你是内向还是外向"), titles(top));
         assertEquals("你的恋爱类型是什么", titles(list).get(0));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView image = list.getChildAt(i).findViewById(R.id.image);
+            await(() -> image.getDrawable() != null); // each test's picture, from the store
+        }
 
         top.getChildAt(1).performClick();
         Intent test = started(main, AssessmentActivity.class);

@@ -55,7 +55,7 @@ public class SettingActivityTest extends AppTest {
         Intent pick = shadowOf(setting).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        byte[] picture = {1, 2, 3, 4, 5};
+        byte[] picture = backend.uploads().get("test3.png"); // a PNG
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(setting.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture));
         EventBus.getDefault().register(this);
@@ -69,6 +69,7 @@ public class SettingActivityTest extends AppTest {
         String headImage = SharepreferenceUtils.getInfo("headImage", setting);
         assertEquals(headImage, backend.user(userId).get("userPic").getAsString());
         assertArrayEquals(picture, backend.uploads().get(headImage.substring(headImage.lastIndexOf('/') + 1)));
+        await(() -> setting.ivAvatar.getDrawable() != null); // loaded from the store
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -33,7 +34,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Answers every API path in the envelope {code, msg, httpStatus, data} (HTTP 200, code "200" on
- * success; a refusal carries another code and a Chinese msg), and takes Qiniu form uploads at "/".
+ * success; a refusal carries another code and a Chinese msg), takes Qiniu form uploads at "/" and
+ * serves each stored file at "/" + its key.
  */
 public class Backend {
     static final Gson GSON = new Gson();
@@ -41,7 +43,7 @@ public class Backend {
 
     private final HttpServer server;
     private final Stars stars = new Stars();
-    private final Tests tests = new Tests();
+    private final Tests tests;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();     // phone -> last code
     private final Map<Integer, JsonObject> users = new ConcurrentHashMap<>(); // userId -> user
@@ -61,6 +63,7 @@ public class Backend {
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        tests = new Tests(url(), uploads);
     }
 
     /** Starts it on an ephemeral loopback port and sets backend.url to {@link #url()}. */
@@ -94,7 +97,7 @@ public class Backend {
         return feedback;
     }
 
-    /** The picture store: uploaded file bytes by key. */
+    /** The picture store: file bytes by key (the tests' pictures, then the uploads). */
     public Map<String, byte[]> uploads() {
         return uploads;
     }
@@ -108,6 +111,14 @@ public class Backend {
         String path = ex.getRequestURI().getPath();
         if (path.equals("/")) {
             upload(ex);
+            return;
+        }
+        byte[] stored = uploads.get(path.substring(1));
+        if (stored != null && ex.getRequestMethod().equals("GET")) {
+            ex.sendResponseHeaders(200, stored.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(stored);
+            }
             return;
         }
         JsonObject answer;
@@ -284,8 +295,13 @@ public class Backend {
     // ---- shared helpers
 
     static JsonElement load(String name) {
-        try (InputStreamReader in = new InputStreamReader(Backend.class.getResourceAsStream("/backend/" + name), UTF_8)) {
-            return GSON.fromJson(in, JsonElement.class);
+        return GSON.fromJson(new String(bytes(name), UTF_8), JsonElement.class);
+    }
+
+    /** A data file's bytes. */
+    static byte[] bytes(String name) {
+        try (InputStream in = Backend.class.getResourceAsStream("/backend/" + name)) {
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -20,9 +21,14 @@ import java.util.Set;
 class Tests {
     private final List<JsonObject> tests = new ArrayList<>();
 
-    Tests() {
+    /** Each test's imgUrl names its picture beside tests.json; it goes into the picture store. */
+    Tests(String store, Map<String, byte[]> pictures) {
         for (JsonElement e : Backend.load("tests.json").getAsJsonArray()) {
-            tests.add(e.getAsJsonObject());
+            JsonObject t = e.getAsJsonObject();
+            String key = t.get("imgUrl").getAsString();
+            pictures.put(key, Backend.bytes(key));
+            t.addProperty("imgUrl", store + key);
+            tests.add(t);
         }
     }
 

@@ -105,6 +105,15 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     }
 
     /**
+     * The address the picture store serves its files at: Config.TEST_DOMAIN, or backend.url when
+     * it is set.
+     */
+    public static String domain() {
+        String backend = System.getProperty("backend.url");
+        return backend == null ? Config.TEST_DOMAIN : backend;
+    }
+
+    /**
      * Form upload (token, key, file) to the picture store; on success the new address goes to the
      * backend.
      */
@@ -120,7 +129,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     DialogUtil.showTipDialog(context, "头像上传失败");
                     return;
                 }
-                userPic = Config.TEST_DOMAIN + key;
+                userPic = domain() + key;
                 JsonObject json = new JsonObject();
                 json.addProperty("userId", userId);
                 json.addProperty("userPic", userPic);
