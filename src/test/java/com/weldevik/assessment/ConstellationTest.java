@@ -13,6 +13,7 @@ import com.weldevik.assessment.utils.SharepreferenceUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -63,10 +64,12 @@ public class ConstellationTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
     public void periodsAndSignChooser() throws Exception {
         SharepreferenceUtils.putInt(app(), "constellationId", 1);
         ConstellationContentFragment f = fortune(null);
         await(() -> f.dataBean != null);
+        assertTrue(f.fvAll.getWidth() >= f.fvAll.getDefaultWidth()); // all five stars show
         click(f.tomorrow);
         assertTrue(text(f).startsWith("明日白羊座"));
         click(f.week);

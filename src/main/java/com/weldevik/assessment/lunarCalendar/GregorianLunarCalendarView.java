@@ -31,10 +31,6 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
     public int[] lunarMonths;
     public OnDateChangedListener listener;
 
-    public GregorianLunarCalendarView(Context context) {
-        this(context, null);
-    }
-
     public GregorianLunarCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  */
 public class ParentLayout extends LinearLayout {
 
-    public ParentLayout(Context context) {
-        this(context, null);
-    }
-
     public ParentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

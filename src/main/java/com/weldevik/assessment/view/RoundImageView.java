@@ -17,10 +17,6 @@ public class RoundImageView extends AppCompatImageView {
     public Path path = new Path();
     public RectF rect = new RectF();
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = DensityUtil.dp2px(context, 5);

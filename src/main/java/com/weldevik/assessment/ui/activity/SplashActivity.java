@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity<AdPresenter> implements AdContr
      */
     @Override
     public void result(AdSlotBean bean) {
-        if (bean == null || TextUtils.isEmpty(bean.getData())) {
+        if (TextUtils.isEmpty(bean.getData())) {
             toMain();
             return;
         }

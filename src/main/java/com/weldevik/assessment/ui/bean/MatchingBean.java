@@ -43,7 +43,7 @@ public class MatchingBean {
     }
 
     /**
-     * matchIndex is the star count shown by FortuneView.
+     * matchIndex is a 0-100 index that FortuneView shows as stars.
      */
     public static class DataBean {
 
