@@ -91,15 +91,8 @@ public class MainActivityTest extends AppTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         old.destroy(); // finished activities are destroyed, as on a device
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup();
-        login.get().etPhone.setText("13900000002");
-        click(login.get(), R.id.tv_get_code);
-        await(() -> backend.verifyCode("13900000002") != null);
-        login.get().etCode.setText(backend.verifyCode("13900000002"));
-        click(login.get(), R.id.tv_login);
-        await(login.get()::isFinishing);
+        SettingActivityTest.login("13900000002");
         next = shadowOf(app).getNextStartedActivity();
-        login.destroy();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         ShadowToast.reset();
         EventBus.getDefault().register(this);

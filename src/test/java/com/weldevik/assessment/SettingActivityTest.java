@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.weldevik.assessment.HomeTest.started;
 import static org.junit.Assert.assertArrayEquals;
@@ -34,16 +35,18 @@ public class SettingActivityTest extends AppTest {
         events.add(event.getType());
     }
 
-    /** Logs in through the login screen; the user's id. */
+    /** Logs in through the login screen, which is then destroyed; the user's id. */
     static int login(String phone) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
         login.etPhone.setText(phone);
         click(login, R.id.tv_get_code);
         await(() -> backend.verifyCode(phone) != null);
         login.etCode.setText(backend.verifyCode(phone));
         click(login, R.id.tv_login);
-        await(() -> SharepreferenceUtils.getInt("userId", app) > 0);
+        await(login::isFinishing);
+        screen.destroy();
         return SharepreferenceUtils.getInt("userId", app);
     }
 

@@ -115,10 +115,7 @@ public class Backend {
         }
         byte[] stored = uploads.get(path.substring(1));
         if (stored != null && ex.getRequestMethod().equals("GET")) {
-            ex.sendResponseHeaders(200, stored.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(stored);
-            }
+            reply(ex, 200, stored);
             return;
         }
         JsonObject answer;
@@ -321,6 +318,10 @@ public class Backend {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         // the Qiniu SDK takes a 200 without X-Reqid for a page that is not its server
         ex.getResponseHeaders().set("X-Reqid", Long.toHexString(random.nextLong()));
+        reply(ex, status, bytes);
+    }
+
+    private static void reply(HttpExchange ex, int status, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
