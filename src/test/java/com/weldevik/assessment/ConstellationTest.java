@@ -80,15 +80,15 @@ public class ConstellationTest extends AppTest {
         assertTrue(text(f).startsWith("本周白羊座"));
         click(f.month);
         assertTrue(text(f).startsWith("本月白羊座"));
-        click(f.today);
-        assertEquals(View.VISIBLE, f.llGone.getVisibility());
-        assertEquals(View.VISIBLE, f.llGone1.getVisibility());
-        assertEquals("健康", f.fvHealth.text);
-        assertTrue(f.tvLuckColor.getText().toString().startsWith("幸运颜色："));
-        click(f.tvChooseConstellation);
+        click(f.tvChooseConstellation); // with 本月 checked
         chooseSign(4);
         assertEquals("狮子座", f.tvConstellation.getText().toString());
         assertEquals(5, SharepreferenceUtils.getInt("constellationId", app()));
         await(() -> text(f).startsWith("今日狮子座"));
+        assertEquals(R.id.today, f.radio.getCheckedRadioButtonId());
+        assertEquals(View.VISIBLE, f.llGone.getVisibility());
+        assertEquals(View.VISIBLE, f.llGone1.getVisibility());
+        assertEquals("健康", f.fvHealth.text);
+        assertTrue(f.tvLuckColor.getText().toString().startsWith("幸运颜色："));
     }
 }

@@ -177,9 +177,10 @@ public class ConstellationContentFragment extends BaseFragment<ConstellationPres
     @Override
     public void constellationDetailResponse(ConstellationDetailBean bean) {
         // dataBean changes only on a result that Utils.requestResult accepts. The view then shows
-        // today's data whichever tab is checked.
+        // today's data, and 今日 is checked to match.
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             this.dataBean=bean.getData();
+            radio.check(R.id.today);
             setData(bean.getData().getTodayDto(),false);
         }
     }
