@@ -212,7 +212,9 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // initData makes the tab fragments itself, so none is taken back from a saved state; the
+        // restored tab button selects its tab again.
+        super.onCreate(null);
         ButterKnife.bind(this);
 
     }

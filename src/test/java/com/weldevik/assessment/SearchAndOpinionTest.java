@@ -1,14 +1,18 @@
 package com.weldevik.assessment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.weldevik.assessment.ui.activity.OpinionActivity;
 import com.weldevik.assessment.ui.activity.SearchActivity;
+import com.weldevik.assessment.ui.bean.DefaultListBean;
 import com.weldevik.assessment.utils.SharepreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -37,6 +41,18 @@ public class SearchAndOpinionTest extends AppTest {
         search.etSearch.setText("星座");
         click(search, R.id.tv_search_btn);
         await(() -> list.getChildCount() == 0);
+        // a row collapsed for an empty title shows again when it is reused for a title
+        DefaultListBean blank = new DefaultListBean();
+        blank.code = "200";
+        blank.data = new ArrayList<>();
+        blank.data.add("");
+        search.searchResponse(blank);
+        await(() -> list.getChildCount() == 1);
+        search.etSearch.setText("你是");
+        click(search, R.id.tv_search_btn);
+        await(() -> list.getChildCount() == 2);
+        assertEquals(View.VISIBLE, list.getChildAt(0).getVisibility());
+        assertEquals("你是内向还是外向", row(list, 0));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> imple
 
             @Override
             public void onError(Throwable e) {
-                mView.showToast(e.getLocalizedMessage()+e.getMessage());
+                mView.showToast(e.getLocalizedMessage());
             }
 
             @Override

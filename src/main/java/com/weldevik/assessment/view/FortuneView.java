@@ -24,7 +24,7 @@ public class FortuneView extends View {
     @ColorInt public int textColor;
     public int textSize;
     public boolean textBold;
-    public String text;
+    public String text = "";
     public Paint mPaint;
     public Rect mBound;
     public Bitmap goodLuck, noGoodLuck;
@@ -51,7 +51,7 @@ public class FortuneView extends View {
 
     public void init(Context context, AttributeSet attrs) {
         mContext = context;
-        // A field changes only for attributes given in XML; the rest stay 0, false or null.
+        // A field changes only for attributes given in XML; the rest stay 0, false or "".
         TypedArray ta = mContext.obtainStyledAttributes(attrs, R.styleable.FortuneView);
         for (int i = 0; i < ta.getIndexCount(); i++) {
             int index = ta.getIndex(i);
@@ -212,15 +212,17 @@ public class FortuneView extends View {
 
     public void setText(String text) {
         this.text = text;
+        requestLayout();
         invalidate();
     }
 
     /**
-     * Only redraws; the measured size is not recomputed for the new text.
+     * Measures the view again for the new text, then redraws.
      */
     public void updateContent(String text, int value) {
         this.text = text;
         this.value = value;
+        requestLayout();
         invalidate();
     }
 

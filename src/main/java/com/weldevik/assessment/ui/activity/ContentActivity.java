@@ -108,6 +108,19 @@ public class ContentActivity extends BaseActivity<HomePresenter> implements Home
             }
             // Ends the current load so that the adapter can request the next page on scroll.
             adapter.loadMoreComplete();
+        } else if (adapter != null) {
+            // A refused page ends the load too, so that it is asked for again on scroll.
+            adapter.loadMoreComplete();
+        }
+    }
+
+    /**
+     * The presenter reports a failed request here; it ends the load as a refused page does.
+     */
+    @Override
+    public void showToast(String message) {
+        if (adapter != null) {
+            adapter.loadMoreComplete();
         }
     }
 

@@ -22,6 +22,9 @@ public class SearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, String item) {
         if (!item.equals("")){
             helper.setText(2131296613,item);
+            // a reused row may have been collapsed for an empty entry
+            helper.getView(R.id.content).setVisibility(View.VISIBLE);
+            helper.getView(R.id.content).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         }else {
             // collapse rows for empty entries

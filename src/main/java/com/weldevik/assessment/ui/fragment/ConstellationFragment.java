@@ -31,10 +31,12 @@ public class ConstellationFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // The content fragment goes into R.id.container through getFragmentManager, not the child
-        // fragment manager. Each call adds one more instance.
-        getFragmentManager().beginTransaction()
-                .add(R.id.container, new ConstellationContentFragment()).commit();
+        // The content fragment goes into R.id.container through the child fragment manager, once:
+        // a restored or re-created view keeps the one it has.
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.container, new ConstellationContentFragment()).commit();
+        }
     }
 
     @Override

@@ -126,10 +126,10 @@ public class MacUtil {
 
     public static String getMacAddress() {
         String macSerial;
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             // Only the first line is read; any IOException, including a missing file, gives the
             // fallback address.
-            macSerial = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            macSerial = reader.readLine();
         } catch (IOException ex) {
             ex.printStackTrace();
             // 赋予默认值

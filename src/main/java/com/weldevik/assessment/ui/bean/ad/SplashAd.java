@@ -51,8 +51,7 @@ public class SplashAd implements AdSplashData {
 
     @Override
     public String getModel() {
-        // The model field is filled from Build.DEVICE.
-        return Build.DEVICE;
+        return Build.MODEL;
     }
 
     @Override
