@@ -33,7 +33,7 @@ public class AnalysisAndMatchingTest extends AppTest {
         assertEquals("特点：稳重、务实、有耐心", row(a, 0));
         assertEquals("特点：沉稳可靠，重视承诺\n弱点：固执，不爱变通\n爱情：慢热专一，认定了就不轻易放手", text(a.tvBoys));
         assertEquals(true, text(a.tvGirls).startsWith("特点：温和踏实"));
-        click(a.findViewById(0x7f090143));
+        click(a.findViewById(R.id.tv_chooseConstellation));
         chooseSign(0);
         assertEquals(1, SharepreferenceUtils.getInt("constellationId", app()));
         await(() -> row(a, 0).equals("特点：热情、勇敢、直率"));
@@ -47,9 +47,9 @@ public class AnalysisAndMatchingTest extends AppTest {
         ConstellationMatchingActivity a = Robolectric.buildActivity(ConstellationMatchingActivity.class).setup().get();
         await(() -> text(a.tvMatchingSelect).equals("配对查询：白羊男VS金牛女"));
         assertEquals("白羊座男（火象）与金牛座女（土象）节奏不同，需要时间磨合，但互补之处也很多。", text(a.tvLoveMatch));
-        click(a.findViewById(0x7f09006e));
+        click(a.findViewById(R.id.ll_boy_choose));
         chooseSign(4);
-        click(a.findViewById(0x7f090072));
+        click(a.findViewById(R.id.ll_girl_choose));
         chooseSign(6);
         assertEquals("狮子座", text(a.tvBoyConstellation));
         assertEquals("天秤座", text(a.tvGirlConstellation));

@@ -55,7 +55,7 @@ public class ConstellationTest extends AppTest {
         SharepreferenceUtils.putInt(app(), "constellationId", 5);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.radio3s);
-        click(main.findViewById(0x7f0900a8));
+        click(main.findViewById(R.id.entry_constellation));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConstellationActivity.class.getName(), next.getComponent().getClassName());
         ConstellationContentFragment f = fortune(next);

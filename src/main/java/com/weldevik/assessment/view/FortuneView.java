@@ -79,8 +79,8 @@ public class FortuneView extends View {
 
     public void init() {
         // 亮星与暗星图片
-        goodLuck = BitmapFactory.decodeResource(mContext.getResources(), 2131230852);
-        noGoodLuck = BitmapFactory.decodeResource(mContext.getResources(), 2131230853);
+        goodLuck = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_star_light);
+        noGoodLuck = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.icon_star_dim);
         mBound = new Rect();
         // The paint is built only once, so later changes to textSize, textColor or textBold do not
         // reach it.

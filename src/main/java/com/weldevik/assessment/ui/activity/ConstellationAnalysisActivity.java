@@ -125,13 +125,13 @@ public class ConstellationAnalysisActivity extends BaseActivity<AnalyzePresenter
     /**
      * Handles both the back view and the sign chooser, dispatching on the view id.
      */
-    @OnClick({R.id.iv_back, 2131296579})
+    @OnClick({R.id.iv_back, R.id.tv_chooseConstellation})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131296579:
+            case R.id.tv_chooseConstellation:
                 // The sign name currently shown is passed to the chooser.
                 DialogUtil.chooseConstellationDialog(context, tvConstellation.getText().toString());
                 break;

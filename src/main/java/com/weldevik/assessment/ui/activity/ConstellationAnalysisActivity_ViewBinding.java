@@ -49,7 +49,7 @@ public class ConstellationAnalysisActivity_ViewBinding<T extends ConstellationAn
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296579, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_chooseConstellation, "method 'onViewClicked'");
     view2131296579 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -81,18 +81,18 @@ public class ConstellationMatchingActivity extends BaseActivity<MatchingPresente
     /**
      * Back, the two sign choosers and submit share one handler keyed on view id.
      */
-    @OnClick({R.id.iv_back, 2131296366, 2131296370, R.id.tv_submit})
+    @OnClick({R.id.iv_back, R.id.ll_boy_choose, R.id.ll_girl_choose, R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case 2131296366:
+            case R.id.ll_boy_choose:
                 // The boy's name view is passed to the chooser. The same call with the girl's view
                 // follows.
                 DialogUtil.chooseConstellationDialog(context, tvBoyConstellation, null);
                 break;
-            case 2131296370:
+            case R.id.ll_girl_choose:
                 DialogUtil.chooseConstellationDialog(context, tvGirlConstellation, null);
                 break;
             case R.id.tv_submit:

@@ -58,7 +58,7 @@ public class ConstellationMatchingActivity_ViewBinding<T extends ConstellationMa
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296366, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_boy_choose, "method 'onViewClicked'");
     view2131296366 = view;
     // Both chooser views route to the same onViewClicked, which tells them apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ConstellationMatchingActivity_ViewBinding<T extends ConstellationMa
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296370, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_girl_choose, "method 'onViewClicked'");
     view2131296370 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

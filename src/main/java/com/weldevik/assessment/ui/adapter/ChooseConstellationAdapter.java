@@ -21,7 +21,7 @@ public class ChooseConstellationAdapter extends BaseQuickAdapter<ConstellationBe
      */
     public String constellation;
     public ChooseConstellationAdapter(@Nullable List<ConstellationBean> data,String constellation) {
-        super(2131492941, data);
+        super(R.layout.item_choose_constellation, data);
         this.constellation = constellation;
     }
 
@@ -34,9 +34,9 @@ public class ChooseConstellationAdapter extends BaseQuickAdapter<ConstellationBe
         if (constellation.equals(item.getTitle())){
             // Both branches set a background because a recycled row keeps whatever background the
             // previous item left.
-            helper.setBackgroundRes(R.id.content,2131230948);
+            helper.setBackgroundRes(R.id.content,R.drawable.bg_constellation_selected);
         }else {
-            helper.setBackgroundRes(R.id.content,2131230947);
+            helper.setBackgroundRes(R.id.content,R.drawable.bg_constellation_normal);
 
         }
     }

@@ -1,12 +1,12 @@
 package com.weldevik.assessment.ui.adapter;
 
 import android.support.annotation.Nullable;
-import android.support.design.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.weldevik.assessment.R;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public class SearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public SearchAdapter(@Nullable List<String> data) {
-        super(2131492945, data);
+        super(R.layout.item_search, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
         if (!item.equals("")){
-            helper.setText(2131296613,item);
+            helper.setText(R.id.tv_search,item);
             // a reused row may have been collapsed for an empty entry
             helper.getView(R.id.content).setVisibility(View.VISIBLE);
             helper.getView(R.id.content).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;

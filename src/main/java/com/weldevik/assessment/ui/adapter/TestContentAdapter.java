@@ -19,7 +19,7 @@ public class TestContentAdapter extends BaseQuickAdapter<TestTypeBean.DataBean.A
 
 
     public TestContentAdapter(@Nullable List<TestTypeBean.DataBean.AaDataBean> data) {
-        super(2131492943, data);
+        super(R.layout.item_test_content, data);
     }
 
     @Override

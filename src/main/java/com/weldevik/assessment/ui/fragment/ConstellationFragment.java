@@ -58,16 +58,16 @@ public class ConstellationFragment extends BaseFragment {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296424:
+            case R.id.entry_constellation:
                 startActivity(new Intent(context,ConstellationActivity.class));
                 break;
-            case 2131296422:
+            case R.id.entry_analysis:
                 startActivity(new Intent(context,ConstellationAnalysisActivity.class));
                 break;
-            case 2131296419:
+            case R.id.entry_zodiac:
                 startActivity(new Intent(context,ZodiacInterpretationActivity.class));
                 break;
-            case 2131296423:
+            case R.id.entry_matching:
                 startActivity(new Intent(context,ConstellationMatchingActivity.class));
                 break;
         }

@@ -2,13 +2,14 @@ package com.weldevik.assessment.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.design.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.weldevik.assessment.R;
 
 /**
  * Binds container and four click targets to onViewClicked. Each target is kept in a field so
@@ -30,11 +31,10 @@ public class ConstellationFragment_ViewBinding<T extends ConstellationFragment> 
     this.target = target;
 
     View view;
-    // R here is android.support.design.R, so R.id.container is resolved through that class.
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
-    // These raw ids must equal the case values in ConstellationFragment.onViewClicked, which
-    // routes by id alone.
-    view = Utils.findRequiredView(source, 2131296424, "method 'onViewClicked'");
+    // These ids must equal the case values in ConstellationFragment.onViewClicked, which routes
+    // by id alone.
+    view = Utils.findRequiredView(source, R.id.entry_constellation, "method 'onViewClicked'");
     view2131296424 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class ConstellationFragment_ViewBinding<T extends ConstellationFragment> 
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296422, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.entry_analysis, "method 'onViewClicked'");
     view2131296422 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class ConstellationFragment_ViewBinding<T extends ConstellationFragment> 
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296419, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.entry_zodiac, "method 'onViewClicked'");
     view2131296419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class ConstellationFragment_ViewBinding<T extends ConstellationFragment> 
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296423, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.entry_matching, "method 'onViewClicked'");
     view2131296423 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
