@@ -95,7 +95,7 @@ public interface ApiService {
      * 获取测试题接口
      */
     @GET("test/paper/list")
-    Observable<TestBean> getTestContent(@Query("userId") int id, @Query("id") int type);
+    Observable<TestBean> getTestContent(@Query("userId") int userId, @Query("id") int testId);
 
     /**
      * 精选接口

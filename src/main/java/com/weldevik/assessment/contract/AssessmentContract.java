@@ -15,6 +15,6 @@ public interface AssessmentContract {
      * 心理评测接口
      */
     interface IPresenter {
-        void getTest(int id, int first);
+        void getTest(int userId, int testId);
     }
 }

@@ -23,6 +23,6 @@ public interface ConstellationContract {
     interface IPresenter {
         void getConstellationDetail(int id);
 
-        void getConstellation(String name);
+        void getConstellation(String birthTime);
     }
 }

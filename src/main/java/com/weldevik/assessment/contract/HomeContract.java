@@ -18,7 +18,7 @@ public interface HomeContract {
      * Presenter contract with the test list and featured tests requests.
      */
     interface IPresenter {
-        void getTestList(int first, int number, String token);
+        void getTestList(int first, int number, String questType);
 
         void getTestTop();
     }

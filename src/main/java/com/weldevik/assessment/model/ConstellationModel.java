@@ -24,9 +24,9 @@ public class ConstellationModel {
                 .subscribe(disposableObserver);
     }
 
-    public void getConstellation(String name,DisposableObserver<ConstellationNameIdBean> disposableObserver){
+    public void getConstellation(String birthTime,DisposableObserver<ConstellationNameIdBean> disposableObserver){
         apiService= RetrofitHttp.newIntance("http://backend.example/api/constellat/").create(ApiService.class);
-        apiService.getConstellation(name)
+        apiService.getConstellation(birthTime)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
 public class TestModel {
     public ApiService apiService = RetrofitHttp.newIntance("http://backend.example/api/psychological/").create(ApiService.class);
 
-    public void getTestType(int first,int number,String token,DisposableObserver<TestTypeBean> disposableObserver) {
+    public void getTestType(int first,int number,String questType,DisposableObserver<TestTypeBean> disposableObserver) {
         // 获取心理测试试题列表
-        apiService.getTestType(first,number, token)
+        apiService.getTestType(first,number, questType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableObserver);
     }
 
-    public void getTestContent(int id,int first,DisposableObserver<TestBean> disposableObserver) {
+    public void getTestContent(int userId,int testId,DisposableObserver<TestBean> disposableObserver) {
         // 查看测验试题 - 根据测验 - 获取一条题的内容
-        apiService.getTestContent(id,first)
+        apiService.getTestContent(userId,testId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableObserver);

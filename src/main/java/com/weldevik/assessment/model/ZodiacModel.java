@@ -14,9 +14,9 @@ public class ZodiacModel {
     public ZodiacModel(){
     }
 
-    public void getZodiac(String gender, boolean dual, DisposableObserver<ZodiacBean> disposableObserver){
+    public void getZodiac(String birthTime, boolean isLeap, DisposableObserver<ZodiacBean> disposableObserver){
         apiService= RetrofitHttp.newIntance("http://backend.example/api/zodiac/").create(ApiService.class);
-        apiService.getZodiac(gender,dual)
+        apiService.getZodiac(birthTime,isLeap)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

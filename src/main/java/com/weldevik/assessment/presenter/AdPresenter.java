@@ -22,8 +22,8 @@ public class AdPresenter extends BasePresenter<AdContract.IView> implements AdCo
     public void requestAd(JsonObject jsonObject) {
         model.requestAd(jsonObject, new DisposableObserver<AdSlotBean>() {
             @Override
-            public void onNext(AdSlotBean s) {
-                mView.result(s);
+            public void onNext(AdSlotBean adSlotBean) {
+                mView.result(adSlotBean);
             }
 
             @Override

@@ -16,10 +16,10 @@ public class AssessmentPresenter extends BasePresenter<AssessmentContract.IView>
     }
 
     @Override
-    public void getTest(int id,int first) {
+    public void getTest(int userId,int testId) {
         // 从网络获取测验试题
         TestModel model = new TestModel();
-        model.getTestContent(id,first, new DisposableObserver<TestBean>() {
+        model.getTestContent(userId,testId, new DisposableObserver<TestBean>() {
             @Override
             public void onNext(TestBean testBean) {
                 mView.testResponse(testBean);

@@ -39,11 +39,11 @@ public class ConstellationPresenter extends BasePresenter<ConstellationContract.
     }
 
     @Override
-    public void getConstellation(String name) {
-        model.getConstellation(name, new DisposableObserver<ConstellationNameIdBean>() {
+    public void getConstellation(String birthTime) {
+        model.getConstellation(birthTime, new DisposableObserver<ConstellationNameIdBean>() {
             @Override
-            public void onNext(ConstellationNameIdBean s) {
-                mView.constellationResponse(s);
+            public void onNext(ConstellationNameIdBean nameIdBean) {
+                mView.constellationResponse(nameIdBean);
             }
 
             @Override

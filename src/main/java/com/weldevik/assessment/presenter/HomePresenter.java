@@ -19,9 +19,9 @@ public class HomePresenter extends BasePresenter<HomeContract.IView> implements 
     }
 
     @Override
-    public void getTestList(int first, int number, String token) {
+    public void getTestList(int first, int number, String questType) {
         // 获取心理测试试题列表
-        model.getTestType(first,number, token, new DisposableObserver<TestTypeBean>() {
+        model.getTestType(first,number, questType, new DisposableObserver<TestTypeBean>() {
             @Override
             public void onNext(TestTypeBean testTypeBean) {
                 mView.response(testTypeBean);
