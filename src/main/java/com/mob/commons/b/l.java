@@ -40,10 +40,10 @@ public class l extends f {
 		String result;
 		try {
 			Class<?> clazz = Class.forName("android.os.SystemProperties");
-			Method method = clazz.getMethod("get", new Class[] { String.class, String.class });
+			Method method = clazz.getMethod("get", String.class, String.class);
 			// The reflective default is "unknown". defValue is returned only when reflection
 			// itself throws.
-			result = (String) method.invoke(clazz, new Object[] { key, "unknown" });
+			result = (String) method.invoke(clazz, key, "unknown");
 		} catch (Throwable t) {
 			com.mob.commons.b.c.a().a(t);
 			result = defValue;

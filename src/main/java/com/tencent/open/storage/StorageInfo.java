@@ -42,9 +42,9 @@ public class StorageInfo {
         StatFs statFs = new StatFs(path.getAbsolutePath());
         // Block size and counts are widened to long before multiplying, because int products
         // overflow: 4096-byte blocks times 1,000,000 blocks is 4,096,000,000, past the int range.
-        long blockSizeLong = (long) statFs.getBlockSize();
-        long blockCountLong = (long) statFs.getBlockCount();
-        long availaBlocksLong = (long) statFs.getAvailableBlocks();
+        long blockSizeLong = statFs.getBlockSize();
+        long blockCountLong = statFs.getBlockCount();
+        long availaBlocksLong = statFs.getAvailableBlocks();
         storageInfo.setTotalBytes(blockCountLong * blockSizeLong);
         storageInfo.setAvailableBytes(availaBlocksLong * blockSizeLong);
         return storageInfo;
@@ -54,6 +54,6 @@ public class StorageInfo {
     public String toString() {
         // Available comes before total, as in "[/sdcard : 512 / 1024]". Throws if path was never
         // set.
-        return String.format("[%s : %d / %d]", new Object[]{getPath().getAbsolutePath(), Long.valueOf(getAvailableBytes()), Long.valueOf(getTotalBytes())});
+        return String.format("[%s : %d / %d]", getPath().getAbsolutePath(), getAvailableBytes(), getTotalBytes());
     }
 }

@@ -63,8 +63,7 @@ public class DialogUtil {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
         dialog.setContentView(inflate);
         ProgressBar progressBar = inflate.findViewById(R.id.spinKit);
-        Circle cubeGrid = new Circle();
-        progressBar.setIndeterminateDrawable(cubeGrid);
+        progressBar.setIndeterminateDrawable(new Circle());
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -88,7 +87,6 @@ public class DialogUtil {
         Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_agreement);
-        dialog.setCancelable(false);
         dialog.findViewById(R.id.btnLeft).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,9 +212,9 @@ public class DialogUtil {
                 sp.setImageUrl("http://img.share.example/512%E5%9C%86%E8%A7%92logo.png");
                 sp.setTitleUrl("http://share.example/sharing/index.html");  //分享链接
                 sp.setUrl("http://share.example/sharing/index.html");
-                Platform weibo = ShareSDK.getPlatform(Wechat.NAME);
-                weibo.setPlatformActionListener(listener); // 设置分享事件回调
-                weibo.share(sp);
+                Platform platform = ShareSDK.getPlatform(Wechat.NAME);
+                platform.setPlatformActionListener(listener); // 设置分享事件回调
+                platform.share(sp);
             }
         });
         view.findViewById(R.id.ivCircle).setOnClickListener(new View.OnClickListener() {
@@ -229,9 +227,9 @@ public class DialogUtil {
                 sp.setImageUrl("http://img.share.example/512%E5%9C%86%E8%A7%92logo.png");
                 sp.setTitleUrl("http://share.example/sharing/index.html");  //分享链接
                 sp.setUrl("http://share.example/sharing/index.html");
-                Platform weibo = ShareSDK.getPlatform(WechatMoments.NAME);
-                weibo.setPlatformActionListener(listener); // 设置分享事件回调
-                weibo.share(sp);
+                Platform platform = ShareSDK.getPlatform(WechatMoments.NAME);
+                platform.setPlatformActionListener(listener); // 设置分享事件回调
+                platform.share(sp);
             }
         });
         view.findViewById(R.id.ivQQ).setOnClickListener(new View.OnClickListener() {
@@ -244,9 +242,9 @@ public class DialogUtil {
                 sp.setImageUrl("http://img.share.example/512%E5%9C%86%E8%A7%92logo.png");
                 sp.setTitleUrl("http://share.example/sharing/index.html");  //分享链接
                 sp.setUrl("http://share.example/sharing/index.html");
-                Platform weibo = ShareSDK.getPlatform(QQ.NAME);
-                weibo.setPlatformActionListener(listener); // 设置分享事件回调
-                weibo.share(sp);
+                Platform platform = ShareSDK.getPlatform(QQ.NAME);
+                platform.setPlatformActionListener(listener); // 设置分享事件回调
+                platform.share(sp);
             }
         });
         view.findViewById(R.id.ivQZone).setOnClickListener(new View.OnClickListener() {
@@ -259,18 +257,11 @@ public class DialogUtil {
                 sp.setImageUrl("http://img.share.example/512%E5%9C%86%E8%A7%92logo.png");
                 sp.setTitleUrl("http://share.example/sharing/index.html");  //分享链接
                 sp.setUrl("http://share.example/sharing/index.html");
-                Platform weibo = ShareSDK.getPlatform(QZone.NAME);
-                weibo.setPlatformActionListener(listener); // 设置分享事件回调
-                weibo.share(sp);
+                Platform platform = ShareSDK.getPlatform(QZone.NAME);
+                platform.setPlatformActionListener(listener); // 设置分享事件回调
+                platform.share(sp);
             }
         });
-        view.findViewById(R.id.btnLeft).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-
         view.findViewById(R.id.btnLeft).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,13 +461,12 @@ public class DialogUtil {
         });
         RadioButton rbLunar = view.findViewById(R.id.rb_lunar_birth);
         RadioButton rbSolar = view.findViewById(R.id.rb_solar_birth);
-        String s = solar;
         // Precondition: solar must be in yyyy-MM-dd form, because date is dereferenced right after
         // the parse.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = null;
         try {
-            date = simpleDateFormat.parse(s);
+            date = simpleDateFormat.parse(solar);
         } catch (ParseException e) {
             e.printStackTrace();
         }

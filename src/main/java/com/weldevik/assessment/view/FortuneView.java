@@ -126,8 +126,7 @@ public class FortuneView extends View {
         }
         // Example: a 60px line and a 40px star give a 10px downward offset.
         if (getFontHeight(mPaint) > goodLuck.getHeight()) {
-            float v = (float) ((getFontHeight(mPaint) - goodLuck.getHeight()) / 2); //计算该偏移量，以至于图片显示居中
-            int offset = (int) v;
+            int offset = (int) ((getFontHeight(mPaint) - goodLuck.getHeight()) / 2); //计算该偏移量，以至于图片显示居中
             // 10dp gap between the text and the first star.
             canvas.translate(mPaint.measureText(text) + DensityUtil.dp2px(mContext, 10), offset);
         } else {

@@ -1,10 +1,8 @@
 package com.weldevik.assessment.ui.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,12 +28,10 @@ public class TestContentAdapter extends BaseQuickAdapter<TestTypeBean.DataBean.A
         .setText(R.id.number,item.getTotalTest()+"人测过");
 
         // Glide's RoundedCorners radius is in pixels, so 10 is the same pixel size on every screen
-        // density.
-        RequestOptions bumpTransform = RequestOptions.bitmapTransform(new RoundedCorners(10));
-
-        RequestBuilder<Drawable> apply = Glide.with(mContext).load(item.getImgUrl()).apply(bumpTransform);
-        // The image view must be a RoundImageView, or this cast throws ClassCastException.
-        apply.into((RoundImageView) helper.getView(R.id.image));
+        // density. The image view must be a RoundImageView, or this cast throws ClassCastException.
+        Glide.with(mContext).load(item.getImgUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                .into((RoundImageView) helper.getView(R.id.image));
 
     }
 }

@@ -177,8 +177,7 @@ public class MacUtil {
      */
     public static int getDpi(Context context) {
         // Dots per inch, e.g. 160 on an mdpi screen and 480 on xxhdpi.
-        int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-        return densityDpi;
+        return context.getResources().getDisplayMetrics().densityDpi;
     }
 
 }

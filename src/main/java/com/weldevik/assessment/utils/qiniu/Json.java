@@ -8,7 +8,6 @@ public final class Json {
      * Serializes the map behind the StringMap; key order follows that map's iteration order.
      */
     public static String encode(StringMap params) {
-        String jsonStr = new Gson().toJson(params.map());
-        return jsonStr;
+        return new Gson().toJson(params.map());
     }
 }
