@@ -143,9 +143,9 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
      * The fragment must already be in fragments. The loop shows it, hides every other entry, and
      * everything commits as one transaction.
      */
-    public final void hideOthersFragment(Fragment fragment, boolean flag) {
+    public final void hideOthersFragment(Fragment fragment, boolean add) {
         transaction = manager.beginTransaction();
-        if (flag) {
+        if (add) {
             transaction.add(R.id.main_container_content, fragment);
         }
         for (Fragment fragment1 : fragments) {
